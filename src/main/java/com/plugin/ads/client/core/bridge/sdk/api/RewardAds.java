@@ -1,0 +1,51 @@
+package com.plugin.ads.client.core.bridge.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import com.vioa.mnro.wivbg.core.config.FeatureSwitch;
+import com.vioa.mnro.wivbg.util.text.NameResolver;
+
+public class RewardAds {
+
+    public static void load(Context context, String unitId, final RewardListener listener) {
+        if (!ReflectUtil.isSdkReady()) {
+            // 104 is reported whenever the SDK is not ready
+            if (listener != null) listener.onAdFailed(104);
+            return;
+        }
+        Object proxy = ReflectUtil.createProxy(listener, NameResolver.resolve("", ""), FeatureSwitch.REWARD_LISTENER);
+        ReflectUtil.invokeVoid(NameResolver.resolve("", ""), NameResolver.resolve("", ""), new Object[]{context, unitId, proxy});
+    }
+
+    public static boolean isAvailable(Context context, String unitId) {
+        return ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), false, new Object[]{context, unitId});
+    }
+
+    public static boolean show(Activity activity, String unitId) {
+        return ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), false, new Object[]{activity, unitId});
+    }
+
+    public static void dismiss(Activity activity, String unitId) {
+        if (ReflectUtil.isSdkReady()) {
+            ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), false, new Object[]{activity, unitId});
+        }
+    }
+
+    public static boolean showWithCallback(Activity activity, String unitId, final RewardListener listener) {
+        if (!ReflectUtil.isSdkReady()) {
+            if (listener != null) listener.onAdError(104);
+            return false;
+        }
+        Object proxy = ReflectUtil.createProxy(listener, NameResolver.resolve("", ""), FeatureSwitch.REWARD_LISTENER);
+        return ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), false, new Object[]{activity, unitId, proxy});
+    }
+
+    public static boolean showWithSize(Activity activity, String unitId, int width, int height, final RewardListener listener) {
+        if (!ReflectUtil.isSdkReady()) {
+            if (listener != null) listener.onAdError(104);
+            return false;
+        }
+        Object proxy = ReflectUtil.createProxy(listener, NameResolver.resolve("", ""), FeatureSwitch.REWARD_LISTENER);
+        return ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), false, new Object[]{activity, unitId, width, height, proxy});
+    }
+}
