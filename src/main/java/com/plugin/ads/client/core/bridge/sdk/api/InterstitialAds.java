@@ -8,7 +8,10 @@ import com.vioa.mnro.wivbg.util.text.NameResolver;
 public class InterstitialAds {
 
     public static void load(Context context, String unitId, final InterstitialListener listener) {
-        if (!ReflectUtil.isSdkReady()) return;
+        if (!ReflectUtil.isSdkReady()) {
+            if (listener != null) listener.onAdFailed(104);
+            return;
+        }
         Object proxy = ReflectUtil.createProxy(listener, NameResolver.resolve("", ""), FeatureSwitch.INTERSTITIAL_LISTENER);
         ReflectUtil.invokeVoid(NameResolver.resolve("", ""), NameResolver.resolve("", ""), new Object[]{context, unitId, proxy});
     }

@@ -2,7 +2,6 @@ package com.plugin.ads.client.core.bridge.sdk.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import java.util.Arrays;
@@ -28,13 +27,13 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialGivesNothing() {
+    public void interstitialReports104() {
         InterstitialAds.load(activity, "unit", calls.of(InterstitialListener.class));
         InterstitialAds.prefetch(activity, "unit");
         InterstitialAds.release(activity, "unit");
         assertFalse(InterstitialAds.isAvailable(activity, "unit"));
         assertFalse(InterstitialAds.show(activity, "unit"));
-        assertTrue(calls.seen.isEmpty());
+        assertEquals(Arrays.asList("onAdFailed[104]"), calls.seen);
     }
 
     @Test
