@@ -49,11 +49,10 @@ public class BannerView extends RelativeLayout {
                 adView = ReflectUtil.invokeWithDefault(NameResolver.resolve("", ""), NameResolver.resolve("", ""), null, new Object[]{activity, unitId, width, height, proxy});
             }
             if (adView != null) {
-                View renderedView = adView;
-                renderedView.setVisibility(View.VISIBLE);
-                renderedView.setPadding(0, 0, 0, 0);
-                renderedView.setBackgroundColor(Color.BLACK);
-                addView(renderedView);
+                adView.setVisibility(View.VISIBLE);
+                adView.setPadding(0, 0, 0, 0);
+                adView.setBackgroundColor(Color.BLACK);
+                addView(adView);
             }
         }
     }
