@@ -4,7 +4,7 @@ public interface InterstitialListener {
 
     void onAdLoaded();
 
-    void onAdFailed(int i);
+    void onAdFailed(int errorCode);
 
     void onAdResult(boolean loaded);
 

@@ -4,9 +4,9 @@ public interface RewardListener {
 
     void onAdLoaded();
 
-    void onAdFailed(int i);
+    void onAdFailed(int errorCode);
 
-    void onAdError(int i);
+    void onAdError(int errorCode);
 
     void onAdClosed();
 

@@ -2,8 +2,8 @@ package com.plugin.ads.client.core.bridge.sdk.api;
 
 public interface RewardListener2 {
 
-    void onOpenFailed(int i);
+    void onOpenFailed(int errorCode);
 
-    void onCloseFailed(int i);
+    void onCloseFailed(int errorCode);
 
 }
